@@ -19,9 +19,9 @@ public class MainActivity extends AppCompatActivity {
         addFunction();
     }
     public void init(){
-        switchTime = (Switch) findViewById(R.id.switchTime);
-        switchHeath = (Switch) findViewById(R.id.switchHeath);
-        switchMoney = (Switch) findViewById(R.id.switchMoney);
+        switchTime = findViewById(R.id.switchTime);
+        switchHeath = findViewById(R.id.switchHeath);
+        switchMoney = findViewById(R.id.switchMoney);
     }
     // At most two of the three switches may be on at once; turning on the third switches another off
     public void addFunction(){
